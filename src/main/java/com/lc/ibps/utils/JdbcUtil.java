@@ -1,0 +1,11 @@
+package com.lc.ibps.utils;
+
+import org.springframework.core.env.Environment;
+import org.springframework.jdbc.core.JdbcTemplate;
+import org.springframework.jdbc.datasource.DriverManagerDataSource;
+
+public class JdbcUtil {
+    public static void execute(Environment env, String... sql) {
+        new JdbcTemplate(new DriverManagerDataSource(env.getProperty("spring.datasource.url"))).batchUpdate(sql);
+    }
+}

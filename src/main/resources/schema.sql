@@ -1,0 +1,3 @@
+CREATE TABLE IF NOT EXISTS ibps_bpm_task (id VARCHAR, status VARCHAR);
+CREATE TABLE IF NOT EXISTS ibps_bpm_task_pending (id VARCHAR);
+CREATE TABLE IF NOT EXISTS ibps_case (id VARCHAR, name VARCHAR);
