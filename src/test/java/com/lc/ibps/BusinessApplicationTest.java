@@ -11,9 +11,9 @@ class BusinessApplicationTest {
     @Test
     void startRunsTheJobs() throws Exception {
         String url = "jdbc:h2:mem:t;DB_CLOSE_DELAY=-1;INIT=RUNSCRIPT FROM 'classpath:schema.sql'";
-        JdbcTemplate db = new JdbcTemplate(new DriverManagerDataSource(url));
+        JdbcTemplate db = new JdbcTemplate(new DriverManagerDataSource(url, "u", ""));
         db.update("INSERT INTO ibps_bpm_task VALUES ('1', 'pending'), ('2', 'end')");
-        BusinessApplication.main(new String[] {"--server.port=0", "--spring.datasource.url=" + url});
+        BusinessApplication.main(new String[] {"--server.port=0", "--spring.datasource.url=" + url, "--spring.datasource.username=u"});
         assertEquals(List.of("1"), db.queryForList("SELECT id FROM ibps_bpm_task_pending", String.class));
         assertEquals(List.of("1"), db.queryForList("SELECT id FROM ibps_bpm_task", String.class));
         assertEquals(List.of("1", "2"), db.queryForList("SELECT id FROM ibps_case ORDER BY id", String.class));

@@ -6,6 +6,7 @@ import org.springframework.jdbc.datasource.DriverManagerDataSource;
 
 public class JdbcUtil {
     public static void execute(Environment env, String... sql) {
-        new JdbcTemplate(new DriverManagerDataSource(env.getProperty("spring.datasource.url"))).batchUpdate(sql);
+        new JdbcTemplate(new DriverManagerDataSource(env.getProperty("spring.datasource.url"),
+                env.getProperty("spring.datasource.username"), env.getProperty("spring.datasource.password"))).batchUpdate(sql);
     }
 }
